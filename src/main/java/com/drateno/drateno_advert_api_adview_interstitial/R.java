@@ -1,0 +1,7 @@
+package com.drateno.drateno_advert_api_adview_interstitial;
+
+public final class R {
+    public static final class string {
+        public static final int app_name = 0x7f06002b;
+    }
+}
