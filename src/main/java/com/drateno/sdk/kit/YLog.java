@@ -1,0 +1,19 @@
+package com.drateno.sdk.kit;
+
+import android.util.Log;
+
+public class YLog {
+    private static final String TAG = "DratenoSdk";
+
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void w(String msg) {
+        Log.w(TAG, msg);
+    }
+}
