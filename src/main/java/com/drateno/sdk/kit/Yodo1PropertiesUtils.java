@@ -16,8 +16,6 @@ public class Yodo1PropertiesUtils {
         try (InputStream in = Yodo1PropertiesUtils.class.getClassLoader().getResourceAsStream(BASIC_CONFIG)) {
             if (in != null) {
                 basicConfig.load(in);
-            } else {
-                YLog.w("basic config not found: " + BASIC_CONFIG);
             }
         } catch (IOException e) {
             YLog.w("basic config unreadable: " + e);
