@@ -1,7 +1,9 @@
-// Stand-in for China Mobile's carrier billing SDK (it can't be had): exit confirms at once.
+// Stand-in for China Mobile's carrier billing SDK (it can't be had): exit asks the player through a
+// plain dialog.
 package cn.cmgame.billing.api;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.util.Log;
 
 public class GameInterface {
@@ -12,8 +14,13 @@ public class GameInterface {
         void onCancelExit();
     }
 
-    public static void exit(Activity activity, GameExitCallback callback) {
-        Log.i("GameInterface", "exit confirmed");
-        callback.onConfirmExit();
+    public static void exit(Activity activity, final GameExitCallback callback) {
+        Log.i("GameInterface", "exit: asking the player");
+        new AlertDialog.Builder(activity)
+                .setMessage("确认退出吗？")
+                .setCancelable(false)
+                .setPositiveButton("退出", (dialog, which) -> callback.onConfirmExit())
+                .setNegativeButton("取消", (dialog, which) -> callback.onCancelExit())
+                .show();
     }
 }

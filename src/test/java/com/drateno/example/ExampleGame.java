@@ -160,8 +160,10 @@ public class ExampleGame {
 
         say("ask to exit");
         channel.getUIAdapter().exit(activity, printer("exit"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int dialogs = 0; dialogs < 2; dialogs++) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         activity.finish();
         game.pause().stop().destroy();

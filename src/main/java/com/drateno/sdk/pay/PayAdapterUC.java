@@ -118,11 +118,11 @@ public class PayAdapterUC extends PayAdapterBase {
                                 String packproductName = object
                                         .getString("PRO_NAME");
                                 YLog.i("UC支付成功：backorderId : " + backorderId + ", packpayType:" + packpayType + ", packproductName:" + packproductName);
-                                if (callback != null) {
-                                    callback.onResult(1, 0, orderId);
-                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                            }
+                            if (callback != null) {
+                                callback.onResult(1, 0, orderId);
                             }
                         }
                     }

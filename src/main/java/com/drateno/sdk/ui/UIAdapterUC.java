@@ -26,18 +26,18 @@ public class UIAdapterUC extends UIAdapterBase {
                         @Override
                         public void onConfirmExit() {
                             YLog.i("uc&cmcc   exit");
-
+                            if (callback != null) {
+                                callback.onResult(1, 0, "");
+                            }
                         }
 
                         @Override
                         public void onCancelExit() {
-
+                            if (callback != null) {
+                                callback.onResult(2, 0, "");
+                            }
                         }
                     });
-
-                    if (callback != null) {
-                        callback.onResult(1, 0, "");
-                    }
 
                 } else {
 

@@ -91,6 +91,9 @@ public class PayAdapterUCTest {
         pay("o-4");
         assertEquals("1,0,o-4", results.get(1));
         assertTrue(payAdapter.needQueryOrder(activity));
+        payAdapter.pay(activity, new ChannelPayInfo("o-7", null, 6.0), payPoint, "", new ChannelSDKUser(), callback);
+        assertEquals("1,0,o-7", results.get(2));
+        assertTrue(payAdapter.needQueryOrder(activity));
     }
 
     @Test

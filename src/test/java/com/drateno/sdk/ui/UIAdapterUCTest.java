@@ -23,20 +23,27 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class UIAdapterUCTest {
 
-    private List<String> exitAndAnswer(int button) {
+    private List<String> exitAndAnswer(int... buttons) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new ArrayList<>();
         ChannelAdapterFactory.getInstance().getChannelAdapter("UC").getUIAdapter()
                 .exit(activity, (resultCode, errorCode, message) -> results.add(resultCode + "," + errorCode + "," + message));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int button : buttons) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return results;
     }
 
     @Test
     public void confirmedExitRunsChinaMobileExitAndAnswersOne() {
-        assertEquals(Arrays.asList("1,0,"), exitAndAnswer(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(Arrays.asList("1,0,"), exitAndAnswer(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE));
         assertEquals(1, ShadowLog.getLogsForTag("GameInterface").size());
+    }
+
+    @Test
+    public void cancelledChinaMobileExitAnswersTwo() {
+        assertEquals(Arrays.asList("2,0,"), exitAndAnswer(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE));
     }
 
     @Test
