@@ -2,6 +2,7 @@ package com.drateno.android.sdk.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Yodo1ShareDialog {
-    AlertDialog ad;
+    AlertDialog dialog;
     private ShareExitListener listener;
     private Context mContext;
     private List<Yodo1SNSType> shareTypes;
@@ -32,14 +33,14 @@ public class Yodo1ShareDialog {
     public Yodo1ShareDialog(Context context, List<Yodo1SNSType> types) {
         this.mContext = context;
         this.shareTypes = types;
-        this.ad = new AlertDialog.Builder(this.mContext).create();
+        this.dialog = new AlertDialog.Builder(this.mContext).create();
         // The dialog is not cancelable, so back and outside taps do nothing. Only the close button
         // dismisses it and fires onExit.
-        this.ad.setCancelable(false);
+        this.dialog.setCancelable(false);
         // show() must come before setContentView on the window. AlertDialog installs its own
         // layout when first shown, which would replace this one.
-        this.ad.show();
-        Window window = this.ad.getWindow();
+        this.dialog.show();
+        Window window = this.dialog.getWindow();
         window.setContentView(RR.layout(this.mContext, "drateno_games_layout_share"));
         initView(window);
     }
@@ -52,15 +53,15 @@ public class Yodo1ShareDialog {
      * Nulls the dialog, so repeated calls do nothing.
      */
     public void dismiss() {
-        if (this.ad != null) {
-            this.ad.dismiss();
-            this.ad = null;
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+            this.dialog = null;
         }
     }
 
     private void initView(Window window) {
-        ImageButton btn_close = (ImageButton) window.findViewById(RR.id(this.mContext, "cashier_btn_share_exit"));
-        btn_close.setOnClickListener(new View.OnClickListener() {
+        ImageButton closeButton = window.findViewById(RR.id(this.mContext, "cashier_btn_share_exit"));
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismisses before notifying, so the listener sees the dialog already gone.
@@ -70,36 +71,36 @@ public class Yodo1ShareDialog {
                 }
             }
         });
-        Yodo1CashierGridView gridView = (Yodo1CashierGridView) window.findViewById(RR.id(this.mContext, "cashier_gv_btns_share"));
+        Yodo1CashierGridView gridView = window.findViewById(RR.id(this.mContext, "cashier_gv_btns_share"));
         // The transparent selector stops pressed cells from being highlighted.
-        gridView.setSelector(new ColorDrawable(0));
+        gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         ArrayList<Yodo1ShareGridViewAdapter.ShareTypeBean> data = new ArrayList<>();
         for (int i = 0; i < this.shareTypes.size(); i++) {
             YLog.d("yodo1share, 初始化对话框按钮" + i + ", type = " + this.shareTypes.get(i));
-            Yodo1ShareGridViewAdapter.ShareTypeBean miBean = new Yodo1ShareGridViewAdapter.ShareTypeBean();
-            miBean.shareType = this.shareTypes.get(i);
+            Yodo1ShareGridViewAdapter.ShareTypeBean bean = new Yodo1ShareGridViewAdapter.ShareTypeBean();
+            bean.shareType = this.shareTypes.get(i);
             if (this.shareTypes.get(i) == Yodo1SNSType.Yodo1SNSTypeSinaWeibo) {
-                miBean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_sinaweibo");
-                miBean.name = "微博";
+                bean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_sinaweibo");
+                bean.name = "微博";
             } else if (this.shareTypes.get(i) == Yodo1SNSType.Yodo1SNSTypeWeixinContacts) {
-                miBean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_wechat");
-                miBean.name = "微信好友";
+                bean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_wechat");
+                bean.name = "微信好友";
             } else if (this.shareTypes.get(i) == Yodo1SNSType.Yodo1SNSTypeWeixinMoments) {
-                miBean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_wechatmoments");
-                miBean.name = "朋友圈";
+                bean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_wechatmoments");
+                bean.name = "朋友圈";
             } else if (this.shareTypes.get(i) == Yodo1SNSType.Yodo1SNSTypeTencentQQ) {
-                miBean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_qzon");
-                miBean.name = "QQ空间";
+                bean.image = RR.drawable(this.mContext, "drateno_sdk_share_icon_qzon");
+                bean.name = "QQ空间";
             }
             // Types other than these four still get a cell, with image and name left unset.
-            data.add(miBean);
+            data.add(bean);
         }
         final Yodo1ShareGridViewAdapter adapter = new Yodo1ShareGridViewAdapter(this.mContext, data);
         gridView.setNumColumns(3);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Yodo1ShareDialog.this.callShare(adapter.getShareType(position));
             }
         });

@@ -39,7 +39,7 @@ public class Yodo1ShareDialogTest {
                 shared.add(type);
             }
         };
-        final AlertDialog ad = dialog.ad;
+        final AlertDialog ad = dialog.dialog;
         dialog.setExitListener(() -> showingAtExit.add(ad.isShowing()));
         assertFalse(shadowOf(ad).isCancelable());
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,7 +58,7 @@ public class Yodo1ShareDialogTest {
 
         ad.findViewById(RR.id(activity, "cashier_btn_share_exit")).performClick();
         assertEquals(Arrays.asList(false), showingAtExit);
-        assertNull(dialog.ad);
+        assertNull(dialog.dialog);
         dialog.dismiss();
         assertEquals(1, showingAtExit.size());
     }
