@@ -96,18 +96,18 @@ public class PayAdapterUC extends PayAdapterBase {
                             try {
                                 JSONObject object = new JSONObject(response
                                         .getData());
-                                String backorderId = object
+                                String cpOrderId = object
                                         .getString("CP_ORDER_ID");
-                                String packpayType = object
+                                String payType = object
                                         .getString("PAY_TYPE");
-                                YLog.i("uc的packpayType = " + packpayType);
-                                if ("305".equals(packpayType)
-                                        || "306".equals(packpayType)
-                                        || "307".equals(packpayType)
-                                        || "991".equals(packpayType)
-                                        || "992".equals(packpayType)
-                                        || "993".equals(packpayType)
-                                        || "990".equals(packpayType)) {
+                                YLog.i("uc的payType = " + payType);
+                                if ("305".equals(payType)
+                                        || "306".equals(payType)
+                                        || "307".equals(payType)
+                                        || "991".equals(payType)
+                                        || "992".equals(payType)
+                                        || "993".equals(payType)
+                                        || "990".equals(payType)) {
                                     //这些支付方式直接作为支付成功，不需要进行查单
                                     isCarrierPay = true;
                                 } else {
@@ -115,9 +115,9 @@ public class PayAdapterUC extends PayAdapterBase {
                                     isCarrierPay = false;
                                 }
 
-                                String packproductName = object
+                                String productName = object
                                         .getString("PRO_NAME");
-                                YLog.i("UC支付成功：backorderId : " + backorderId + ", packpayType:" + packpayType + ", packproductName:" + packproductName);
+                                YLog.i("UC支付成功：cpOrderId : " + cpOrderId + ", payType:" + payType + ", productName:" + productName);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -189,16 +189,16 @@ public class PayAdapterUC extends PayAdapterBase {
 
     // 取得设备上的SIM卡的运营商信息
     public static String getOperator(Context context) {
-        String providersName = "";
+        String operator = "";
         if (getSimState(context)) {
 
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-            String IMSI = telephonyManager.getSimOperator();  //SIM卡运营商代码(MCC+MNC)，可能为null
+            String simOperator = telephonyManager.getSimOperator();  //SIM卡运营商代码(MCC+MNC)，可能为null
 
-            if (IMSI != null) providersName = IMSI;
+            if (simOperator != null) operator = simOperator;
         }
 
-        return providersName;
+        return operator;
     }
 }
