@@ -163,16 +163,16 @@ public class BasicAdapterUC extends BasicAdapterBase {
                 } else if (response.getType() == 101) {
                     response.setMessage("00");
                     try {
-                        JSONObject _data = new JSONObject(response.getData());
-                        String orderId = _data.getString("CP_ORDER_ID");
-                        String cpOrderNo = _data.getString("TRADE_ID");
-                        String orderAmount = _data.getString("PAY_MONEY");
-                        String payChannelCode = _data.getString("PAY_TYPE");
-                        String payState = _data.getString("ORDER_STATUS");
-                        String payTimeStr = _data.getString("ORDER_FINISH_TIME");
-                        String productId = _data.getString("PRO_NAME");
-                        String reservance = _data.optString("EXT_INFO");
-                        String attach = _data.optString("ATTACH_INFO");
+                        JSONObject data = new JSONObject(response.getData());
+                        String orderId = data.getString("CP_ORDER_ID");
+                        String tradeId = data.getString("TRADE_ID");
+                        String orderAmount = data.getString("PAY_MONEY");
+                        String payType = data.getString("PAY_TYPE");
+                        String payState = data.getString("ORDER_STATUS");
+                        String payTimeStr = data.getString("ORDER_FINISH_TIME");
+                        String productName = data.getString("PRO_NAME");
+                        String extInfo = data.optString("EXT_INFO");
+                        String attach = data.optString("ATTACH_INFO");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
