@@ -14,7 +14,7 @@ import com.drateno.sdk.kit.YLog;
 public class UIAdapterUC extends UIAdapterBase {
 
     @Override
-    public void showYodo1Logo(Activity activity, final FrameLayout mLayout) {
+    public void showYodo1Logo(Activity activity, final FrameLayout layout) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.drateno.sdk.adapter.callback.ChannelSDKCallback;
 
 public abstract class UIAdapterBase {
 
-    public abstract void showYodo1Logo(Activity activity, FrameLayout mLayout);
+    public abstract void showYodo1Logo(Activity activity, FrameLayout layout);
 
     public abstract void exit(Activity activity, ChannelSDKCallback callback);
 }
